@@ -1,0 +1,5 @@
+package com.evviren.hadithdaily;
+
+public class Constants {
+	public static final String PREFS_NAME = "hadithPreferences";
+}
