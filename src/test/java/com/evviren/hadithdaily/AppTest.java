@@ -3,9 +3,11 @@ package com.evviren.hadithdaily;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 
 import org.junit.After;
@@ -60,6 +62,13 @@ public abstract class AppTest {
 		int utcHour = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY);
 		int offset = Math.floorMod(hour - utcHour + 12, 24) - 12;
 		TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00", offset)));
+	}
+
+	/** The last page that {@code from} opened in a browser. */
+	static void assertOpened(Activity from, String url) {
+		Intent page = shadowOf(from).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, page.getAction());
+		assertEquals(url, page.getDataString());
 	}
 
 	/** The repeating daily alarm for MyScheduledReceiver, first due at 08:05 today plus {@code days}. */

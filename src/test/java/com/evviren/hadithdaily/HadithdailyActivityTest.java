@@ -70,9 +70,7 @@ public class HadithdailyActivityTest extends AppTest {
 		shadowOf(chooser).clickOnItem(4);
 		AlertDialog help = ShadowAlertDialog.getLatestAlertDialog();
 		click(help, DialogInterface.BUTTON_NEGATIVE);
-		Intent page = shadowOf(activity).getNextStartedActivity();
-		assertEquals(Intent.ACTION_VIEW, page.getAction());
-		assertEquals("http://hadith.sampledev.example/translate.php", page.getDataString());
+		assertOpened(activity, "http://hadith.sampledev.example/translate.php");
 		click(help, DialogInterface.BUTTON_POSITIVE);
 		chooser = ShadowAlertDialog.getLatestAlertDialog();
 		assertTrue(chooser != help && chooser.isShowing());
@@ -128,9 +126,7 @@ public class HadithdailyActivityTest extends AppTest {
 		ImageView sponsor = activity.findViewById(R.id.imageViewSponsor);
 		assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, sponsor.getLayoutParams().height);
 		sponsor.performClick();
-		Intent site = shadowOf(activity).getNextStartedActivity();
-		assertEquals(Intent.ACTION_VIEW, site.getAction());
-		assertEquals("https://sponsor.example", site.getDataString());
+		assertOpened(activity, "https://sponsor.example");
 
 		storeLanguage("Bosanski");
 		sponsor = start().findViewById(R.id.imageViewSponsor);

@@ -30,12 +30,6 @@ public class MenuAndPreferencesTest extends AppTest {
 		assertTrue(from.isFinishing());
 	}
 
-	static void assertOpened(Activity from, String url) {
-		Intent page = shadowOf(from).getNextStartedActivity();
-		assertEquals(Intent.ACTION_VIEW, page.getAction());
-		assertEquals(url, page.getDataString());
-	}
-
 	@Test
 	public void menuOpensSettingsAboutAndDonate() throws Exception {
 		storeLanguage("English");

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 
 import newsserver.NewsServer;
 
@@ -40,9 +39,7 @@ public class NewsTest extends AppTest {
 			assertEquals("Bosnian translation is ready.", shadowOf(news).getMessage().toString());
 			assertTrue(prefs().getString("newsDisplayed", "").contains("0042"));
 			HadithdailyActivityTest.click(news, DialogInterface.BUTTON_NEGATIVE);
-			Intent page = shadowOf(activity).getNextStartedActivity();
-			assertEquals(Intent.ACTION_VIEW, page.getAction());
-			assertEquals(LINK, page.getDataString());
+			assertOpened(activity, LINK);
 			server.stop();
 
 			server = new NewsServer("0042", "Bosnian translation is ready.", LINK);
