@@ -335,7 +335,7 @@ public class HadithdailyActivity extends Activity {
     	
 		//create intent that will call MyScheduledReceiver class (on given intervals)
 		PendingIntent pendingIntent = PendingIntent.getBroadcast(this, 0, 
-				new Intent(getBaseContext(), MyScheduledReceiver.class), PendingIntent.FLAG_ONE_SHOT);
+				new Intent(getBaseContext(), MyScheduledReceiver.class), 0);
 				
 		AlarmManager alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
 
@@ -434,10 +434,12 @@ public class HadithdailyActivity extends Activity {
 	        	if (lnmbr == Integer.parseInt(lineNumber) ) {
 	        		StringTokenizer separator = new StringTokenizer( strLine, "#");
 	        		date = separator.nextToken();
+	        		br.close();
 		        	return date;
 	        	}
         		lnmbr++;
 	        }
+	        br.close();
 	    } catch (IOException e1) {
 	        return (String) getResources().getText(R.string.err_errorReadingFile);
 	    }	  	

@@ -227,7 +227,7 @@ public class HadithdailyActivityNotification extends Activity {
 		// Same request code and target each time, so setRepeating replaces the earlier alarm
 		// rather than adding one.
 		PendingIntent pendingIntent = PendingIntent.getBroadcast(this, 0,
-				intent, PendingIntent.FLAG_ONE_SHOT);
+				intent, 0);
 
 		AlarmManager alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
 

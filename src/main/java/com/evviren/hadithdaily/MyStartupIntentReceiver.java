@@ -39,9 +39,9 @@ public class MyStartupIntentReceiver extends BroadcastReceiver {
 			
 			if(morning.before(calendarNow)){
 				
-				// Shows only if today's day of year is above "lastdayshown" (0 when unset). On 1
-				// January, 1 is not above 365, so nothing is shown.
-				if(calendarNow.get(Calendar.DAY_OF_YEAR) > prefs.getInt("lastdayshown", 0)){
+				// Shows only if today's day of year differs from "lastdayshown" (0 when unset), so
+				// a day shown late last year does not hold it back.
+				if(calendarNow.get(Calendar.DAY_OF_YEAR) != prefs.getInt("lastdayshown", 0)){
 					SharedPreferences.Editor editor = prefs.edit();
 					editor.putBoolean("showNotification", true);
 					editor.commit();

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -71,10 +72,13 @@ public abstract class AppTest {
 		assertEquals(url, page.getDataString());
 	}
 
-	/** The repeating daily alarm for MyScheduledReceiver, first due at 08:05 today plus {@code days}. */
+	/**
+	 * The repeating daily alarm for MyScheduledReceiver, first due at 08:05 today plus {@code days},
+	 * which reaches the receiver on two days running.
+	 */
 	static void assertMorningAlarm(int days) {
 		AlarmManager alarms = (AlarmManager) app().getSystemService(Context.ALARM_SERVICE);
-		ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).getNextScheduledAlarm();
+		ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).peekNextScheduledAlarm();
 		Calendar morning = Calendar.getInstance();
 		morning.set(Calendar.HOUR_OF_DAY, 8);
 		morning.set(Calendar.MINUTE, 5);
@@ -85,5 +89,11 @@ public abstract class AppTest {
 		assertEquals(AlarmManager.INTERVAL_DAY, alarm.interval);
 		assertEquals(MyScheduledReceiver.class.getName(),
 				shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
+		for (int day = 0; day < 2; day++) {
+			shadowOf(alarms).fireAlarm(shadowOf(alarms).peekNextScheduledAlarm());
+			ShadowLooper.idleMainLooper();
+			assertEquals(HadithdailyActivityNotification.class.getName(),
+					shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
+		}
 	}
 }

@@ -59,6 +59,7 @@ public class NotificationTest extends AppTest {
 
 	/** Whether the boot broadcast, as the manifest routes it, ends in notification 111. */
 	static boolean notifiedAfterBoot() {
+		((NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
 		app().sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
 		ShadowLooper.idleMainLooper();
 		return runStartedActivity() != null;
@@ -73,6 +74,9 @@ public class NotificationTest extends AppTest {
 		prefs().edit().putInt("lastdayshown", today()).commit();
 		assertFalse(notifiedAfterBoot());
 		prefs().edit().putInt("lastdayshown", today() - 1).commit();
+		assertTrue(notifiedAfterBoot());
+		// A later day of the year can only have been shown last year.
+		prefs().edit().putInt("lastdayshown", today() + 1).commit();
 		assertTrue(notifiedAfterBoot());
 	}
 }
