@@ -89,6 +89,7 @@ public abstract class AppTest {
 		assertEquals(AlarmManager.INTERVAL_DAY, alarm.interval);
 		assertEquals(MyScheduledReceiver.class.getName(),
 				shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
+		// The started activity is not run: it would set the alarm anew and hide a spent one.
 		for (int day = 0; day < 2; day++) {
 			shadowOf(alarms).fireAlarm(shadowOf(alarms).peekNextScheduledAlarm());
 			ShadowLooper.idleMainLooper();
