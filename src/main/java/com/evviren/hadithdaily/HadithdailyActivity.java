@@ -348,9 +348,9 @@ public class HadithdailyActivity extends Activity {
 	        calendar.set(Calendar.MILLISECOND, 0);
 
 	        if(calendar.before(now)) {
-	        	alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis() + (1000 * 60 * 60 * 24), 1000 * 60 * 60 * 24, pendingIntent); //first alarm is tomorrow
+	        	alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis() + AlarmManager.INTERVAL_DAY, AlarmManager.INTERVAL_DAY, pendingIntent); //first alarm is tomorrow
 	        } else {
-	        	alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), 1000 * 60 * 60 * 24, pendingIntent); //repeat next day
+	        	alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), AlarmManager.INTERVAL_DAY, pendingIntent); //repeat next day
 	        }  		
 	        
 		}
@@ -374,7 +374,7 @@ public class HadithdailyActivity extends Activity {
 			//if android N or above
 			int importance = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) ? NotificationManager.IMPORTANCE_DEFAULT : 0;
 			
-			if (Build.VERSION.SDK_INT >= 26) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 				//Android 8.0 and above
 		        CharSequence name = "Daily Hadith Chanel";
 		        NotificationChannel mChannel = new NotificationChannel("dailyhadithch", name, importance);
@@ -389,7 +389,7 @@ public class HadithdailyActivity extends Activity {
 			}			
 
 			
-			Notification notification = (Build.VERSION.SDK_INT >= 26) ? new Notification.Builder(getBaseContext(), "dailyhadithch")
+			Notification notification = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) ? new Notification.Builder(getBaseContext(), "dailyhadithch")
 			.setContentText(msg_icon).setSmallIcon(R.drawable.ic_notif).setWhen(0).build()
 							:
 							new Notification.Builder(getBaseContext())

@@ -42,7 +42,7 @@ public class HadithdailyActivityNotification extends Activity {
 		// suppressed.
 		scheduleStart();
 
-		SharedPreferences prefs = getSharedPreferences("hadithPreferences", Activity.MODE_PRIVATE);
+		SharedPreferences prefs = getSharedPreferences(Constants.PREFS_NAME, Activity.MODE_PRIVATE);
 
 
 		Boolean showNotification = prefs.getBoolean("showNotification", true);
@@ -69,7 +69,7 @@ public class HadithdailyActivityNotification extends Activity {
 		// language to locale conversion
 		Configuration config = getBaseContext().getResources().getConfiguration();
 
-		SharedPreferences prefs = getSharedPreferences("hadithPreferences", Activity.MODE_PRIVATE);
+		SharedPreferences prefs = getSharedPreferences(Constants.PREFS_NAME, Activity.MODE_PRIVATE);
 		String lang = prefs.getString("language", "");
 		lang = HadithdailyActivityNotification.this.convertLanguageToLocale(lang);
 		// An empty code means an unrecognised language and keeps the system locale; the
@@ -119,7 +119,7 @@ public class HadithdailyActivityNotification extends Activity {
 
 	public void displayNotification() {
 
-		SharedPreferences prefs = getSharedPreferences("hadithPreferences", Activity.MODE_PRIVATE);
+		SharedPreferences prefs = getSharedPreferences(Constants.PREFS_NAME, Activity.MODE_PRIVATE);
 		SharedPreferences.Editor editor = prefs.edit();
 		
 		nm = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
@@ -215,7 +215,7 @@ public class HadithdailyActivityNotification extends Activity {
 
 		Calendar calendarNow = Calendar.getInstance();  
 
-		SharedPreferences prefs = getSharedPreferences("hadithPreferences", Activity.MODE_PRIVATE);
+		SharedPreferences prefs = getSharedPreferences(Constants.PREFS_NAME, Activity.MODE_PRIVATE);
 		SharedPreferences.Editor editor = prefs.edit();
 
 		// The key is today's day of year as text, e.g. "45" for 14 February.

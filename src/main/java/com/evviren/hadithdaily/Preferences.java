@@ -79,7 +79,7 @@ public class Preferences extends PreferenceActivity{
 
 				// Copied into "hadithPreferences", which setLocale reads, besides the store the
 				// PreferenceActivity writes to.
-				SharedPreferences pref = getSharedPreferences("hadithPreferences", Context.MODE_PRIVATE);
+				SharedPreferences pref = getSharedPreferences(Constants.PREFS_NAME, Context.MODE_PRIVATE);
 
 				SharedPreferences.Editor editor = pref.edit();
 
