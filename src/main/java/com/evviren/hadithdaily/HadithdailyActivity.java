@@ -191,7 +191,7 @@ public class HadithdailyActivity extends Activity {
         analyticsPush("AppLoad");      
     }
     
-    private void analyticsPush(String almActionPar){
+    private void analyticsPush(String action){
     	// tracker is not set yet before mainWrapper has run
     	if (mTracker == null) {
     		mTracker = ((AnalyticsApplication) getApplication()).getDefaultTracker();
@@ -199,7 +199,7 @@ public class HadithdailyActivity extends Activity {
     	//Push a hit
         mTracker.send(new HitBuilders.EventBuilder()
         .setCategory("Action")
-        .setAction(almActionPar)
+        .setAction(action)
         .build());
     }
     
@@ -367,7 +367,7 @@ public class HadithdailyActivity extends Activity {
 		
 		if ( settings.getBoolean("notification", true) ){
 
-			CharSequence msg_icon=getResources().getText(R.string.msg_stausbar_dailyHadith);
+			CharSequence msg_text=getResources().getText(R.string.msg_stausbar_dailyHadith);
 			CharSequence msg_tittle=getResources().getText(R.string.msg_notif_tittle);
 			CharSequence msg_content=getResources().getText(R.string.msg_notif_stitle);
 			
@@ -390,10 +390,10 @@ public class HadithdailyActivity extends Activity {
 
 			
 			Notification notification = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) ? new Notification.Builder(getBaseContext(), "dailyhadithch")
-			.setContentText(msg_icon).setSmallIcon(R.drawable.ic_notif).setWhen(0).build()
+			.setContentText(msg_text).setSmallIcon(R.drawable.ic_notif).setWhen(0).build()
 							:
 							new Notification.Builder(getBaseContext())
-			.setContentText(msg_icon).setSmallIcon(R.drawable.ic_notif).setWhen(0).build();
+			.setContentText(msg_text).setSmallIcon(R.drawable.ic_notif).setWhen(0).build();
 			
 	
 			//intent to open Activity
@@ -416,8 +416,7 @@ public class HadithdailyActivity extends Activity {
 		if (dayOfYear.equals(null)){	
 			return (String) getResources().getText(R.string.err_noHadithForGivenDay);
 		}
-		String lineNumber = dayOfYear;
-		String date;
+		String hadith;
 		
 		String fileName = (String) getResources().getText(R.string.app_hadithFileName);
 		
@@ -428,16 +427,16 @@ public class HadithdailyActivity extends Activity {
 	        DataInputStream textFileStream = new DataInputStream(inputStream);
 	        BufferedReader br = new BufferedReader(new InputStreamReader(textFileStream));
 	        String strLine;
-	        int lnmbr = 1;
+	        int lineNumber = 1;
 
 	        while ((strLine = br.readLine()) != null) {
-	        	if (lnmbr == Integer.parseInt(lineNumber) ) {
+	        	if (lineNumber == Integer.parseInt(dayOfYear) ) {
 	        		StringTokenizer separator = new StringTokenizer( strLine, "#");
-	        		date = separator.nextToken();
+	        		hadith = separator.nextToken();
 	        		br.close();
-		        	return date;
+		        	return hadith;
 	        	}
-        		lnmbr++;
+        		lineNumber++;
 	        }
 	        br.close();
 	    } catch (IOException e1) {
@@ -460,8 +459,8 @@ public class HadithdailyActivity extends Activity {
 	}
 	
 	public void loadFont(TextView inputTextView) {
-		Typeface NCRS = Typeface.createFromAsset(getAssets(),"fonts/ncsr56w.ttf");
-		inputTextView.setTypeface(NCRS);
+		Typeface hadithFont = Typeface.createFromAsset(getAssets(),"fonts/ncsr56w.ttf");
+		inputTextView.setTypeface(hadithFont);
 	}	    
 
 	public void setDateToLayout(String dayOfYear){
@@ -532,8 +531,8 @@ public class HadithdailyActivity extends Activity {
 	        startToast.show();
 		};
 		
-		boolean carretInLimit=( currentDayOfYear > 1 );
-		if (carretInLimit){
+		boolean dayInLimit=( currentDayOfYear > 1 );
+		if (dayInLimit){
 			currentDayOfYear--;
 			String previousDay=Integer.toString(currentDayOfYear);
 			this.dayOfYear=Integer.toString(currentDayOfYear);
@@ -553,21 +552,21 @@ public class HadithdailyActivity extends Activity {
 
 	private void showNextHadith(String dayOfYear){
         int currentDayOfYear=Integer.parseInt(dayOfYear);
-        int lastAlarmDayOfYear=Integer.parseInt(getCurrentDayNumber());	
+        int todayDayOfYear=Integer.parseInt(getCurrentDayNumber());	
         
         setLocale();
-		if( currentDayOfYear>=lastAlarmDayOfYear ){
-			CharSequence msg_firstDay=getResources().getText(R.string.msg_toast_nonext); 
-	        Toast startToast = Toast.makeText(this, msg_firstDay, Toast.LENGTH_LONG);
+		if( currentDayOfYear>=todayDayOfYear ){
+			CharSequence msg_lastDay=getResources().getText(R.string.msg_toast_nonext); 
+	        Toast startToast = Toast.makeText(this, msg_lastDay, Toast.LENGTH_LONG);
 	        startToast.show();
 		};
 		
-		boolean carretInLimit=( currentDayOfYear < lastAlarmDayOfYear );
-		if (carretInLimit){
+		boolean dayInLimit=( currentDayOfYear < todayDayOfYear );
+		if (dayInLimit){
 			currentDayOfYear++;
-			String previousDay=Integer.toString(currentDayOfYear);
+			String nextDay=Integer.toString(currentDayOfYear);
 			this.dayOfYear=Integer.toString(currentDayOfYear);
-			showHadithForDayOfYear(previousDay);
+			showHadithForDayOfYear(nextDay);
 		}
 	} 
 	
@@ -693,12 +692,12 @@ public class HadithdailyActivity extends Activity {
 	/** Get the current values of the preferences */
 	private void getPrefs() {
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-		ListPreference = prefs.getString("listPref", "nr1");
+		listPreference = prefs.getString("listPref", "nr1");
 
 		SharedPreferences customSharedPreference = getSharedPreferences("myCustomSharedPrefs", Activity.MODE_PRIVATE);
 		customPref = customSharedPreference.getString("myCusomPref", "");	
 	}
 
-	String ListPreference;
+	String listPreference;
 	String customPref;
 }

@@ -129,8 +129,8 @@ public class HadithdailyActivityNotification extends Activity {
 
 		if (notification == true) {
 			CharSequence notiText = getResources().getText(R.string.msg_stausbar_dailyHadith);
-			CharSequence tickerText = getResources().getText(R.string.msg_notif_tittle);
-			CharSequence notiTitle = getResources().getText(R.string.msg_notif_stitle);
+			CharSequence notiTitle = getResources().getText(R.string.msg_notif_tittle);
+			CharSequence notiSubtitle = getResources().getText(R.string.msg_notif_stitle);
 
 
 ////////////////////adding channel
@@ -159,23 +159,23 @@ public class HadithdailyActivityNotification extends Activity {
 //////////////////////////////////
 
 
-			Notification notificationBuid;
+			Notification hadithNotification;
 
 			// create notification
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
 				 // Must use the channel ID created above, or O and above will not post it.
-				 notificationBuid = new Notification.Builder(getBaseContext(), NOTIFICATION_CHANNEL_ID)
+				 hadithNotification = new Notification.Builder(getBaseContext(), NOTIFICATION_CHANNEL_ID)
 						.setContentText(notiText)
-						.setContentTitle(tickerText)
+						.setContentTitle(notiTitle)
 						.setSmallIcon(R.drawable.ic_notif)
 						.setWhen(0)
 						.build();
 
 			} else {
-				 notificationBuid = new Notification.Builder(getBaseContext())
+				 hadithNotification = new Notification.Builder(getBaseContext())
 						.setContentText(notiText)
-						.setContentTitle(tickerText)
+						.setContentTitle(notiTitle)
 						.setSmallIcon(R.drawable.ic_notif)
 						.setWhen(0)
 						.build();
@@ -185,11 +185,11 @@ public class HadithdailyActivityNotification extends Activity {
 
 
 			// set flag
-			notificationBuid.flags |= Notification.FLAG_AUTO_CANCEL;
+			hadithNotification.flags |= Notification.FLAG_AUTO_CANCEL;
 
 			// set vibration
 			long[] vibratePattern = {0, 100, 200, 300};
-			notificationBuid.defaults = Notification.DEFAULT_ALL;
+			hadithNotification.defaults = Notification.DEFAULT_ALL;
 
 
 
@@ -197,10 +197,10 @@ public class HadithdailyActivityNotification extends Activity {
 			PendingIntent intent = PendingIntent.getActivity(this, 0, new Intent(this, HadithdailyActivity.class), 0);
 			// Tapping opens HadithdailyActivity, and FLAG_AUTO_CANCEL then removes the
 			// notification. The fixed ID 111 makes each day's notification replace the last.
-			notificationBuid.contentIntent = intent;
+			hadithNotification.contentIntent = intent;
 
 			//display notification
-			nm.notify(111, notificationBuid);
+			nm.notify(111, hadithNotification);
 			
 			editor.putBoolean("notification", true);
 			editor.apply();

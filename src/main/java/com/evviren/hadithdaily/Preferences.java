@@ -37,7 +37,7 @@ public class Preferences extends PreferenceActivity{
 		customPref.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
 			
 			@Override
-			public boolean onPreferenceClick(Preference arg0) {
+			public boolean onPreferenceClick(Preference preference) {
 				Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.sampleworks.example/daily-hadith/"));
     			startActivity(i);
 				return true;
@@ -49,7 +49,7 @@ public class Preferences extends PreferenceActivity{
 		devPref.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
 			
 			@Override
-			public boolean onPreferenceClick(Preference arg0) {
+			public boolean onPreferenceClick(Preference preference) {
 				Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.sampleworks.example/contact-us/"));
     			startActivity(i);
 				return true;
@@ -61,7 +61,7 @@ public class Preferences extends PreferenceActivity{
 		transPref.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
 			
 			@Override
-			public boolean onPreferenceClick(Preference arg0) {
+			public boolean onPreferenceClick(Preference preference) {
 				Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("http://hadith.sampleworks.example/translate.php"));
     			startActivity(i);
 				return true;
