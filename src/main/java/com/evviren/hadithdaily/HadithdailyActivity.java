@@ -34,7 +34,6 @@ import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.AsyncHttpResponseHandler;
 
 import java.io.BufferedReader;
-import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -252,7 +251,7 @@ public class HadithdailyActivity extends Activity {
         
         builder.setItems(items, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int item) {
-            	if ( "More..." == (String) items[item] ) {
+            	if ( "More..." == items[item] ) {
 	            	//show more...
 					final AlertDialog alertDialog1 = (new AlertDialog.Builder(HadithdailyActivity.this)).create();
 					alertDialog1.setTitle("Please, help us");
@@ -281,7 +280,7 @@ public class HadithdailyActivity extends Activity {
 				    alertDialog1.show();    					
             	}
 
-            	if ( (String) items[item] == "English" || (String) items[item] == "Türkçe" || (String) items[item] == "Bosanski" || (String) items[item] == "Indonesian" ) {
+            	if ( items[item] == "English" || items[item] == "Türkçe" || items[item] == "Bosanski" || items[item] == "Indonesian" ) {
 		           	SharedPreferences.Editor editor = settings.edit();
 		           	editor.putString("language", (String) items[item] );
 		           	editor.apply();
@@ -424,8 +423,7 @@ public class HadithdailyActivity extends Activity {
 	    InputStream inputStream;
 	    try {
 	        inputStream = am.open(fileName);
-	        DataInputStream textFileStream = new DataInputStream(inputStream);
-	        BufferedReader br = new BufferedReader(new InputStreamReader(textFileStream));
+	        BufferedReader br = new BufferedReader(new InputStreamReader(inputStream));
 	        String strLine;
 	        int lineNumber = 1;
 
@@ -451,8 +449,8 @@ public class HadithdailyActivity extends Activity {
 	}	
 	
 	public void setHadithTextToTextView( String hadithText ){
-		TextView hadithTextView=(TextView) findViewById(R.id.textViewHadith);
-		ScrollView scrollTop = (ScrollView) findViewById(R.id.scrollViewTitle);
+		TextView hadithTextView=findViewById(R.id.textViewHadith);
+		ScrollView scrollTop = findViewById(R.id.scrollViewTitle);
 		scrollTop.scrollTo(0, 0);
 		hadithTextView.setText( hadithText );
 		loadFont(hadithTextView);
@@ -464,13 +462,13 @@ public class HadithdailyActivity extends Activity {
 	}	    
 
 	public void setDateToLayout(String dayOfYear){
-		TextView dateView = (TextView) findViewById(R.id.textViewDate);
-		TextView titleView = (TextView) findViewById(R.id.textViewTitle);
+		TextView dateView = findViewById(R.id.textViewDate);
+		TextView titleView = findViewById(R.id.textViewTitle);
 		loadFont(dateView);
 		loadFont(titleView);
 		
 		Calendar c = Calendar.getInstance(); 
-		java.text.DateFormat df = android.text.format.DateFormat.getDateFormat(getApplicationContext());
+		DateFormat df = android.text.format.DateFormat.getDateFormat(getApplicationContext());
 		c.set(Calendar.DAY_OF_YEAR, Integer.parseInt(dayOfYear) );
 		String strDate = df.format(c.getTime());
 		dateView.setText(strDate);
@@ -493,7 +491,7 @@ public class HadithdailyActivity extends Activity {
 		if( !settings.getString("language", "").equals("Bosanski") ){
 			
 			// setting image view height to wrap_content
-			imageViewSponsor = (ImageView) findViewById(R.id.imageViewSponsor); 
+			imageViewSponsor = findViewById(R.id.imageViewSponsor); 
 			ViewGroup.LayoutParams params = imageViewSponsor.getLayoutParams();
 			params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
 	
@@ -512,7 +510,7 @@ public class HadithdailyActivity extends Activity {
 	}	
 	
 	private void buttonActionPreviousHadith(){
-		buttonPreviousHadith = (Button) findViewById(R.id.buttonPreviousHadith);
+		buttonPreviousHadith = findViewById(R.id.buttonPreviousHadith);
 		buttonPreviousHadith.setOnClickListener(new View.OnClickListener() {
         	public void onClick(View v) {
 		        showPreviousHadith( dayOfYear );
@@ -541,7 +539,7 @@ public class HadithdailyActivity extends Activity {
 	}      
    
 	private void buttonActionNextHadith(){
-		buttonNextHadith = (Button) findViewById(R.id.buttonNextHadith);
+		buttonNextHadith = findViewById(R.id.buttonNextHadith);
         buttonNextHadith.setOnClickListener(new View.OnClickListener() {
         	public void onClick(View v) {
         		showNextHadith( dayOfYear );
@@ -571,11 +569,11 @@ public class HadithdailyActivity extends Activity {
 	} 
 	
 	private void buttonActionShare(){
-		buttonShare = (Button) findViewById(R.id.buttonShare);
+		buttonShare = findViewById(R.id.buttonShare);
         buttonShare.setOnClickListener(new View.OnClickListener() {
         	public void onClick(View v) {
         		setLocale();
-    			Intent i = new Intent(android.content.Intent.ACTION_SEND);
+    			Intent i = new Intent(Intent.ACTION_SEND);
     			i.setType("text/plain");
     			// Add data to the intent, the receiving app will decide what to do with it.
     			String textTemplate = "http://hadith.sampledev.example/default.php?day="+dayOfYear+"&";
@@ -586,7 +584,7 @@ public class HadithdailyActivity extends Activity {
     			loc = temp_loc;
     			
     			String sharemsg = textTemplate+langTemplate;
-    			i.putExtra(android.content.Intent.EXTRA_TEXT, sharemsg );
+    			i.putExtra(Intent.EXTRA_TEXT, sharemsg );
     			startActivity(Intent.createChooser(i, "Share using"));
     			
     	        analyticsPush("hadithShareButton");
@@ -631,23 +629,23 @@ public class HadithdailyActivity extends Activity {
         setLocale();
         setContentView(R.layout.about);
         currentLayout="about";
-        TextView aboutAppTitle=(TextView) findViewById(R.id.textViewAppTitle);
+        TextView aboutAppTitle=findViewById(R.id.textViewAppTitle);
         loadFont(aboutAppTitle);
-        TextView aboutAppVersion=(TextView) findViewById(R.id.textViewAppVersion);
+        TextView aboutAppVersion=findViewById(R.id.textViewAppVersion);
         loadFont(aboutAppVersion);
-        TextView aboutHadithInfo=(TextView) findViewById(R.id.textViewHadithInfo);
+        TextView aboutHadithInfo=findViewById(R.id.textViewHadithInfo);
         loadFont(aboutHadithInfo);
-        TextView aboutDevTitle=(TextView) findViewById(R.id.textViewDevelopment);
+        TextView aboutDevTitle=findViewById(R.id.textViewDevelopment);
         loadFont(aboutDevTitle);
         
-        TextView aboutAd=(TextView) findViewById(R.id.textViewAd);
+        TextView aboutAd=findViewById(R.id.textViewAd);
         loadFont(aboutAd);
         
-        TextView aboutWeb=(TextView) findViewById(R.id.textViewWeb);
+        TextView aboutWeb=findViewById(R.id.textViewWeb);
         loadFont(aboutWeb);
-        TextView aboutEmail=(TextView) findViewById(R.id.textViewMail);
+        TextView aboutEmail=findViewById(R.id.textViewMail);
         loadFont(aboutEmail);
-        TextView aboutTextViewAppTitle=(TextView) findViewById(R.id.textViewAppTitle);
+        TextView aboutTextViewAppTitle=findViewById(R.id.textViewAppTitle);
         loadFont(aboutTextViewAppTitle);
         aboutOkButtonAction();  
 	    
@@ -658,7 +656,7 @@ public class HadithdailyActivity extends Activity {
 	
 	
 	private void aboutOkButtonAction(){
-		aboutOkButton = (Button) findViewById(R.id.buttonAboutOk);
+		aboutOkButton = findViewById(R.id.buttonAboutOk);
 		aboutOkButton.setOnClickListener(new View.OnClickListener() {
         	public void onClick(View v) {
         			mainWrapper();

@@ -71,7 +71,7 @@ public class HadithdailyActivityNotification extends Activity {
 
 		SharedPreferences prefs = getSharedPreferences(Constants.PREFS_NAME, Activity.MODE_PRIVATE);
 		String lang = prefs.getString("language", "");
-		lang = HadithdailyActivityNotification.this.convertLanguageToLocale(lang);
+		lang = convertLanguageToLocale(lang);
 		// An empty code means an unrecognised language and keeps the system locale; the
 		// configuration is only rewritten when the language differs.
 		if (!"".equals(lang) && !config.locale.getLanguage().equals(lang))
@@ -127,7 +127,7 @@ public class HadithdailyActivityNotification extends Activity {
 		// Unset counts as enabled; false turns display off entirely.
 		boolean notification = prefs.getBoolean("notification", true);
 
-		if (notification == true) {
+		if (notification) {
 			CharSequence notiText = getResources().getText(R.string.msg_stausbar_dailyHadith);
 			CharSequence notiTitle = getResources().getText(R.string.msg_notif_tittle);
 			CharSequence notiSubtitle = getResources().getText(R.string.msg_notif_stitle);
@@ -188,7 +188,6 @@ public class HadithdailyActivityNotification extends Activity {
 			hadithNotification.flags |= Notification.FLAG_AUTO_CANCEL;
 
 			// set vibration
-			long[] vibratePattern = {0, 100, 200, 300};
 			hadithNotification.defaults = Notification.DEFAULT_ALL;
 
 

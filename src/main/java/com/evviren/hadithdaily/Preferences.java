@@ -33,7 +33,7 @@ public class Preferences extends PreferenceActivity{
 
 		// Each key must exist in R.xml.preferences; findPreference returns null otherwise and the
 		// listener call throws.
-		Preference customPref = (Preference) findPreference("customPref");
+		Preference customPref = findPreference("customPref");
 		customPref.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
 			
 			@Override
@@ -45,7 +45,7 @@ public class Preferences extends PreferenceActivity{
 			}
 		});
 		
-		Preference devPref = (Preference) findPreference("devPref");
+		Preference devPref = findPreference("devPref");
 		devPref.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
 			
 			@Override
@@ -57,7 +57,7 @@ public class Preferences extends PreferenceActivity{
 			}
 		});
 		
-		Preference transPref = (Preference) findPreference("translatePref");
+		Preference transPref = findPreference("translatePref");
 		transPref.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
 			
 			@Override
@@ -70,7 +70,7 @@ public class Preferences extends PreferenceActivity{
 		});
 
 
-		Preference listPref = (Preference) findPreference("listPref");
+		Preference listPref = findPreference("listPref");
 		listPref.setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener(){
 
 			@Override
